@@ -1,0 +1,277 @@
+package out.adresse.caller.name.and.name;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.provider.ContactsContract;
+import android.support.v7.app.ActionBarActivity;
+import android.support.v7.widget.dm;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.startapp.android.publish.StartAppAd;
+import com.startapp.android.publish.StartAppSDK;
+
+import java.util.List;
+
+public class Foto_Search_CallActivity extends ActionBarActivity {
+    static String lastLatitude;
+    static String lastLongitude;
+    public static String lastSearchText;
+    public Context appContext;
+    /**
+     * The order matters: defaultCountryIndex 2 selects "CANADA" here.
+     */
+    String[] countryNames = {"INDIA", "USA", "CANADA", "PAKISTAN"};
+    String contactDisplayName;
+    SharedPreferences.Editor prefsEditor;
+    List searchResults;
+    String selectedItem;
+    String unusedQuery;
+    ProgressDialog progressDialog;
+    AlertDialog.Builder alertBuilder;
+    Context applicationContext;
+    TextView operatorText;
+    ImageView operatorImage;
+    AssetManager assets;
+    EditText numberInput;
+    TextView nameText;
+    Button submitButton;
+    String lastCountry;
+    String lastState;
+    Spinner countrySpinner;
+    TextView stateText;
+    TextView countryText;
+    Intent launchIntent;
+    Boolean adShown = false;
+    com.google.android.gms.maps.c googleMap;
+    SharedPreferences settingsPrefs;
+    String searchNumber;
+    int retryCount;
+    RelativeLayout mapLayout;
+    RelativeLayout mainLayout;
+    int searchMode;
+    int spinnerPosition;
+    String selectedName;
+    int defaultCountryIndex = 2;
+    SharedPreferences prefs;
+    Integer[] operatorIcons =
+            {R.drawable.invalid, R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma,
+                    R.drawable.bsnlgsm, R.drawable.datacom, R.drawable.mtnldolphin,
+                    R.drawable.etisalatindia, R.drawable.idea, R.drawable.loopmobile,
+                    R.drawable.mtsindia, R.drawable.pingcdma, R.drawable.reliancemobilecdma,
+                    R.drawable.reliancemobilegsm, R.drawable.spicecommunications, R.drawable.stel,
+                    R.drawable.ttewntyfour, R.drawable.tatadocomo, R.drawable.tataindicom,
+                    R.drawable.uninor, R.drawable.virginmobilecdma, R.drawable.virginmobilegsm,
+                    R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio};
+    /**
+     * Index 0 is the invalid icon, as in operatorIcons.
+     */
+    Integer[] pakistanIcons = {R.drawable.invalid, R.drawable.moblink, R.drawable.telenor,
+            R.drawable.ufone, R.drawable.warid, R.drawable.zong};
+    private StartAppAd startAppAd = new StartAppAd(this);
+    private dm adHelper;
+
+    private void showLocationOnMap(String latitude, String longitude, String markerTitle) {
+        try {
+            Double dlat;
+            Double dlong;
+            // Being offline only shows a toast. Parsing and drawing are still attempted.
+            if (isNetworkAvailable() == false)
+                Toast.makeText(this, "Please connect Internet to view the Maps ", Toast.LENGTH_SHORT)
+                        .show();
+            // A null or non-numeric coordinate throws before any map call, so the map is left
+            // unchanged.
+            dlat = Double.parseDouble(latitude);
+            dlong = Double.parseDouble(longitude);
+            googleMap.n().a(true);
+            googleMap.n().b(true);
+            googleMap.n().h(true);
+            googleMap.n().f(true);
+            double lat = dlat;
+            double lng = dlong;
+            googleMap.f();
+            googleMap.a(new MarkerOptions().a(new LatLng(lat, lng)).a(markerTitle));
+            googleMap.b(com.google.android.gms.maps.b
+                    .a(new com.google.android.gms.maps.model.c().a(new LatLng(lat, lng)).a(5f)
+                            .a()));
+        } catch (Exception e) {
+            ;
+        }
+    }
+
+    private void loadBannerAd() {
+        AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+        adView.a(new com.google.android.gms.ads.d().a());
+    }
+
+    private boolean isNetworkAvailable() {
+        NetworkInfo networkInfo = null;
+        try {
+            ConnectivityManager connectivityManager =
+                    (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            networkInfo = connectivityManager.getActiveNetworkInfo();
+        } catch (Exception e) {
+            ;
+        }
+        // A null NetworkInfo, or any failure getting the service, is treated as no connection.
+        return networkInfo != null;
+    }
+
+    protected void showInputError(String inputError) {
+        try {
+            // -65536 is 0xFFFF0000, which is opaque red as an ARGB colour int.
+            ForegroundColorSpan fgcspan = new ForegroundColorSpan(-65536);
+            SpannableStringBuilder ssbuilder = new SpannableStringBuilder(inputError);
+            ssbuilder.setSpan(fgcspan, 0, inputError.length(), 0);
+            numberInput.setError(ssbuilder);
+        } catch (Exception e) {
+            ;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        startAppAd.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.foto_call_search);
+        StartAppSDK.init(this, getString(R.string.ApplicationID), true);
+        startAppAd.loadAd();
+        try {
+            applicationContext = getApplicationContext();
+            settingsPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+            prefsEditor = settingsPrefs.edit();
+            try {
+                operatorText = (TextView) findViewById(R.id.operator);
+                operatorImage = (ImageView) findViewById(R.id.operatorImage);
+                stateText = (TextView) findViewById(R.id.state);
+                nameText = (TextView) findViewById(R.id.name);
+                countryText = (TextView) findViewById(R.id.country);
+                mapLayout = (RelativeLayout) findViewById(R.id.maplay);
+                mainLayout = (RelativeLayout) findViewById(R.id.mainviewlay);
+                numberInput = (EditText) findViewById(R.id.et1);
+                submitButton = (Button) findViewById(R.id.submit);
+                countrySpinner = (Spinner) findViewById(R.id.spincountry);
+                try {
+                    googleMap = ((SupportMapFragment) j().a(R.id.map)).c();
+                    googleMap.a(1);
+                } catch (Exception e) {
+                    ;
+                }
+                try {
+                    l().b(true);
+                    l().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+                } catch (Exception e) {
+                    ;
+                }
+            } catch (Exception e) {
+                ;
+            }
+            if (com.google.android.gms.common.i.a(applicationContext) != 0) {
+                // 8 is View.GONE.
+                mapLayout.setVisibility(8);
+                Toast.makeText(getApplicationContext(), "Sorry, 3D Maps are not Supported your Device",
+                        Toast.LENGTH_SHORT).show();
+            }
+            // Both layouts are hidden no matter what the check above returned.
+            mapLayout.setVisibility(8);
+            mainLayout.setVisibility(8);
+            loadBannerAd();
+            SpinnerAdapterFactory adapterFactory = new SpinnerAdapterFactory();
+            ArrayAdapter adapter = adapterFactory.createSpinnerAdapter(countryNames, getApplicationContext());
+            countrySpinner.setAdapter(adapter);
+            countrySpinner.setOnItemSelectedListener(new CountrySelectedListener(this));
+            submitButton.setOnClickListener(new SubmitClickListener(this));
+        } catch (Exception e) {
+            ;
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.share, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The share item returns adShown rather than true.
+        boolean returnState = adShown;
+
+        switch (item.getItemId()) {
+            case R.id.menu_like:
+                String appPackage = getApplicationContext().getPackageName();
+                String appLink = "http://play.google.com/store/apps/details?id=" + appPackage;
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject Here");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, appLink);
+                startActivity(Intent.createChooser(shareIntent, "Application Share"));
+                return returnState;
+            default:
+                break;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    protected void showAlert() {
+        try {
+            alertBuilder.setNeutralButton("OK", new AlertOkListener(this));
+            alertBuilder.show();
+        } catch (Exception e) {
+            ;
+        }
+    }
+
+    /**
+     * Looks up the trimmed input number in the contacts and leaves the first matching display name
+     * in contactDisplayName. The result is null when nothing matches or any step fails.
+     */
+    public void lookupContactName() {
+        Cursor phones = null;
+        try {
+            contactDisplayName = null;
+            searchNumber = numberInput.getText().toString().trim();
+            Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(searchNumber));
+            // The number is already part of the lookup URI; it is not passed as an SQL selection.
+            phones = getApplicationContext().getContentResolver()
+                    .query(uri, new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
+            // An empty cursor leaves the name null.
+            if (phones.moveToFirst())
+                contactDisplayName = phones.getString(phones.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME));
+            phones.close();
+        } catch (Exception e) {
+            contactDisplayName = null;
+        }
+    }
+}
