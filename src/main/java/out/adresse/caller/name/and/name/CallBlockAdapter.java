@@ -79,7 +79,7 @@ class CallBlockAdapter extends BaseAdapter {
 	  			}
 			
 			}catch (Exception e) {
-				Toast.makeText(owner.r(),"exception at LIST.",Toast.LENGTH_SHORT).show();
+				Toast.makeText(owner.getActivity(),"exception at LIST.",Toast.LENGTH_SHORT).show();
 			}
 			  // This is outside the try, so the delete button is wired even when binding the row
 			  // failed.

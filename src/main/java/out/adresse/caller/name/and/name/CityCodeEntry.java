@@ -8,6 +8,10 @@ public class CityCodeEntry {
 	int id, isdCode;
 	String name,number,city,country;
 	/**
+	 * Coordinates of a number series' place, as text, for the search screen's map.
+	 */
+	String latitude,longitude;
+	/**
 	 * Leaves id and isdCode at 0 and all strings null.
 	 */
 	public CityCodeEntry() {

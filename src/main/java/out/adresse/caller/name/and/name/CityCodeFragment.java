@@ -42,7 +42,7 @@ public class CityCodeFragment extends Fragment {
 	   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	       // Defines the xml file for the fragment
 
-		context= r().getApplicationContext(); 
+		context= getActivity().getApplicationContext(); 
 		 View view = inflater.inflate(R.layout.foto_citycode_fragment, container, false);
 		 
 		// findViewById returns null for a missing id, so only a wrong view type can throw here.
@@ -62,7 +62,7 @@ public class CityCodeFragment extends Fragment {
 				database=new StdCodeRepository(context);
 				cities=database.getCityNames();
 			}catch (Exception e) {
-				Toast.makeText(r(),"exception at db.",Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(),"exception at db.",Toast.LENGTH_SHORT).show();
 			}
 		
 			ArrayAdapter<String> dataAdapter=new ArrayAdapter<String>(context,R.layout.single_item,cities);

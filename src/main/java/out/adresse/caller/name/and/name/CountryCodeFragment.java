@@ -42,7 +42,7 @@ public class CountryCodeFragment extends Fragment {
 	   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	       // Defines the xml file for the fragment
 
-		context= r().getApplicationContext();
+		context= getActivity().getApplicationContext();
 		 View view = inflater.inflate(R.layout.foto_countrycode_fragment, container, false);
 		 
 		try {

@@ -22,7 +22,7 @@ DeleteConfirmListener(DeleteClickListener parent,
 								parent.adapter.owner.dbHelper.delete(parent.adapter.owner.blockCursor.getString(0));
 								parent.adapter.owner.reload();
 						} catch (Exception e) {
-									Toast.makeText(parent.adapter.owner.r(),"exception at db.",Toast.LENGTH_SHORT).show();
+									Toast.makeText(parent.adapter.owner.getActivity(),"exception at db.",Toast.LENGTH_SHORT).show();
 												
 							}
 						

@@ -109,11 +109,11 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     }
 
     /**
-     * Walks the whole call log newest first and appends one map per row to the static callLogs.
-     * The list is not cleared here, so each call adds to what is already there. If the query
-     * itself fails, nothing more is added.
+     * Walks the whole call log newest first and fills the static callLogs with one map per row,
+     * after clearing it. If the query itself fails, the list stays empty.
      */
     final void loadCallLogs() {
+        callLogs.clear();
         try {
             Integer[] callIcons = {R.drawable.in, R.drawable.miscall, R.drawable.out};
             Integer[] operatorIcons = {R.drawable.invalid, R.drawable.aircel, R.drawable.airtel,
@@ -304,7 +304,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
                 if (contactName.equals(contactNumber)) {
                     contactName = "Unknown";
                 }
-                blockListManager.addEntry(contactName, contactNumber);
+                blockListManager.insert(contactName, contactNumber);
                 Toast.makeText(getApplicationContext(), "Contact added to Blocklist.", Toast.LENGTH_SHORT).show();
             } catch (Exception ex) {
             }

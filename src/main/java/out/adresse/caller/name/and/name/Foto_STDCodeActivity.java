@@ -29,7 +29,7 @@ public class Foto_STDCodeActivity extends FragmentActivity {
             ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
             // Any failure finding the pager or building its adapter is swallowed, leaving the
             // screen without pages.
-            viewPager.setAdapter(new StdCodePagerAdapter(j()));
+            viewPager.setAdapter(new StdCodePagerAdapter(getSupportFragmentManager()));
         } catch (Exception e) {
         }
     }

@@ -96,7 +96,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
     private StartAppAd startAppAd = new StartAppAd(this);
     private dm adHelper;
 
-    private void showLocationOnMap(String latitude, String longitude, String markerTitle) {
+    void showLocationOnMap(String latitude, String longitude, String markerTitle) {
         try {
             Double dlat;
             Double dlong;
@@ -182,7 +182,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
                 submitButton = (Button) findViewById(R.id.submit);
                 countrySpinner = (Spinner) findViewById(R.id.spincountry);
                 try {
-                    googleMap = ((SupportMapFragment) j().a(R.id.map)).c();
+                    googleMap = ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).c();
                     googleMap.a(1);
                 } catch (Exception e) {
                     ;
@@ -209,6 +209,9 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
             SpinnerAdapterFactory adapterFactory = new SpinnerAdapterFactory();
             ArrayAdapter adapter = adapterFactory.createSpinnerAdapter(countryNames, getApplicationContext());
             countrySpinner.setAdapter(adapter);
+            // The settings' default country, as its index in countryNames.
+            countrySpinner.setSelection(Integer.parseInt(
+                    settingsPrefs.getString("country", String.valueOf(defaultCountryIndex))));
             countrySpinner.setOnItemSelectedListener(new CountrySelectedListener(this));
             submitButton.setOnClickListener(new SubmitClickListener(this));
         } catch (Exception e) {

@@ -33,7 +33,7 @@ SaveContactClickListener(BlockListDialogHolder owner,
 		      			// If insert throws, the catch swallows it and the dialog stays open with
 		      			// no message.
 		      			owner.screen.dbHelper.insert(name, number);
-			    		  Toast.makeText(owner.screen.r(),"saved successfulluy",Toast.LENGTH_SHORT).show();
+			    		  Toast.makeText(owner.screen.getActivity(),"saved successfulluy",Toast.LENGTH_SHORT).show();
 			    		 
 			    		  dialog.dismiss();
 			    		  owner.screen.reload();

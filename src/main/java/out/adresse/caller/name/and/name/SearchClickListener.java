@@ -36,7 +36,7 @@ class SearchClickListener implements View.OnClickListener {
 					// one displayed.
 					for (Object match : stdCodeSearchFragment.matches) {
 						CityCodeEntry x = (CityCodeEntry) match;
-						stdCodeSearchFragment.cityNameView.setText(x.getCityName());
+						stdCodeSearchFragment.cityNameView.setText(x.getCity());
 						
 						// Shows the trimmed text the user typed, not a code taken from the match.
 						stdCodeSearchFragment.stdCodeView.setText(key);

@@ -19,7 +19,7 @@ class SettingsAdListener extends com.google.android.gms.ads.AdListener {
           public void c() {
             // Starts settings and then calls showNextAd. The empty failure callback opens nothing.
             activity.startActivity(
-              new Intent(activity, Foto_SettingActivity.class));
+              new Intent(activity, PreferenceClass.class));
             activity.showNextAd();
           }
 }

@@ -1,0 +1,22 @@
+// Stand-in for Google Maps (a map renderer, not served by any registry here): a fragment with an
+// empty view, whose c() gives its map.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class SupportMapFragment extends Fragment {
+    private final c map = new c();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new View(getActivity());
+    }
+
+    public c c() {
+        return map;
+    }
+}
