@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.Map;
 
 /**
- * A contact's name and number, with a button that calls the number.
+ * A name and number, from the contacts or a call log row, with a button that calls the number.
  */
 public class Foto_Contact_CallActivity extends Activity {
     TextView numberView;

@@ -32,7 +32,6 @@ class SubmitClickListener implements View.OnClickListener {
 				.findOperators(number.substring(0, northAmerica ? 3 : 4));
 		if (entries.isEmpty()) {
 			activity.alertBuilder = new AlertDialog.Builder(activity);
-			activity.alertBuilder.setTitle(activity.selectedItem);
 			activity.alertBuilder.setMessage("Number not found.");
 			activity.showAlert();
 			return;
