@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * The STD codes of Indian cities, the ISD codes of countries and the operators of number series,
  * from the asset stdcodes.sql, which runs once when the database is created. Names match whole,
- * whatever their case.
+ * whatever their case. Each query opens the database and closes it again, since callers build a
+ * repository per lookup.
  */
 public class StdCodeRepository extends SQLiteOpenHelper {
 	private final Context context;
@@ -95,6 +96,8 @@ public class StdCodeRepository extends SQLiteOpenHelper {
 				names[cursor.getPosition()] = cursor.getString(0);
 			}
 			return names;
+		} finally {
+			close();
 		}
 	}
 
@@ -114,6 +117,8 @@ public class StdCodeRepository extends SQLiteOpenHelper {
 				}
 				entries.add(entry);
 			}
+		} finally {
+			close();
 		}
 		return entries;
 	}
