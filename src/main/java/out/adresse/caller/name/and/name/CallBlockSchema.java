@@ -24,6 +24,10 @@ class CallBlockSchema {
 		return this;
 	}
 
+	void close() {
+		helper.close();
+	}
+
 	long insert(String name, String number) {
 		ContentValues values = new ContentValues();
 		values.put("name", name);

@@ -326,7 +326,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
         callLogListView = (ListView) findViewById(R.id.calllog_listview);
         blockListManager = new CallBlockSchema(this);
         // The block list is opened here and stays in use for "Add to Block list" in the context
-        // menu.
+        // menu, until onDestroy closes it.
         blockListManager.open();
 
         try {
@@ -349,6 +349,12 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
             callLogListView.setOnItemClickListener(new CallLogClickListener(this));
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        blockListManager.close();
+        super.onDestroy();
     }
 
     @Override

@@ -29,7 +29,7 @@ class ThemedSpinnerAdapter extends ArrayAdapter {
 		((TextView) mView).setGravity(Gravity.CENTER);
 
 		((TextView) mView).setBackgroundColor(Color.WHITE);
-		((TextView) mView).setTextColor(R.color.backroundcolor);
+		((TextView) mView).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
 		return mView;
 	}
 
@@ -37,7 +37,7 @@ class ThemedSpinnerAdapter extends ArrayAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View mView = super
 				.getView(position, convertView, parent);
-		((TextView) mView).setTextColor(R.color.backroundcolor);
+		((TextView) mView).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
 		((TextView) mView).setPadding(10, 0, 0, 0);
 
 		return mView;

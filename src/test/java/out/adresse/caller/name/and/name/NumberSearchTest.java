@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.ListPreference;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -105,6 +110,16 @@ public class NumberSearchTest {
         }
         assertEquals(R.drawable.telenor, shadowOf(screen.operatorImage.getDrawable()).getCreatedFromResId());
         assertEquals("PAKISTAN", screen.selectedItem);
+    }
+
+    @Test
+    public void themedSpinnerRowsTakeTheAppColour() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayAdapter adapter = new SpinnerAdapterFactory().createThemedSpinnerAdapter(new String[] {"INDIA"}, context);
+        FrameLayout parent = new FrameLayout(context);
+        int colour = context.getResources().getColor(R.color.backroundcolor);
+        assertEquals(colour, ((TextView) adapter.getView(0, null, parent)).getCurrentTextColor());
+        assertEquals(colour, ((TextView) adapter.getDropDownView(0, null, parent)).getCurrentTextColor());
     }
 
     @Test
