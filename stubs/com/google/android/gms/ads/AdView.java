@@ -12,6 +12,6 @@ public class AdView extends View {
     }
 
     /** Loads a banner for the request: there is none. */
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -13,10 +13,10 @@ class AllContactsAdListener extends com.google.android.gms.ads.AdListener {
           public void onAdFailedToLoad(int errorCode) {
           }
         @Override
-          public void a() {
+          public void onAdLoaded() {
           }
         @Override
-          public void c() {
+          public void onAdClosed() {
             // onAdFailedToLoad is empty, so a failed load never opens the all-contacts screen from
             // this listener.
             activity.startActivity(

@@ -13,10 +13,10 @@ class BlockAdListener extends com.google.android.gms.ads.AdListener {
           public void onAdFailedToLoad(int errorCode) {
           }
         @Override
-          public void a() {
+          public void onAdLoaded() {
           }
         @Override
-          public void c() {
+          public void onAdClosed() {
             // Opens the block screen, then calls showNextAd. A failed load opens nothing from
             // here.
             activity.startActivity(

@@ -16,8 +16,8 @@ class BlockOpenClickListener implements View.OnClickListener {
             // does nothing visible.
             try {
             activity.adClicked = true;
-            if (activity.blockAd.d()) {
-              activity.blockAd.f();
+            if (activity.blockAd.isLoaded()) {
+              activity.blockAd.show();
             } else {
               activity.startActivity(
                 new Intent(activity, Foto_Contact_BlockActivity.class));

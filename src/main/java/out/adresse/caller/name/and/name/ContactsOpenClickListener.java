@@ -15,8 +15,8 @@ class ContactsOpenClickListener implements View.OnClickListener {
             // adClicked becomes true on both paths. When the ad branch runs, the contacts screen
             // is not started here.
             activity.adClicked = true;
-            if (activity.contactsAd.d()) {
-              activity.contactsAd.f();
+            if (activity.contactsAd.isLoaded()) {
+              activity.contactsAd.show();
             } else {
               activity.startActivity(
                 new Intent(activity.getApplicationContext(),

@@ -6,6 +6,8 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
@@ -18,13 +20,13 @@ import java.util.List;
  */
 public class Foto_HomeActivity extends Activity {
     boolean adClicked;
-    com.google.android.gms.ads.f searchAd;
-    com.google.android.gms.ads.f recentAd;
-    com.google.android.gms.ads.f contactsAd;
-    com.google.android.gms.ads.f blockAd;
-    com.google.android.gms.ads.f stdCodeAd;
-    com.google.android.gms.ads.f isdCodeAd;
-    com.google.android.gms.ads.f settingsAd;
+    InterstitialAd searchAd;
+    InterstitialAd recentAd;
+    InterstitialAd contactsAd;
+    InterstitialAd blockAd;
+    InterstitialAd stdCodeAd;
+    InterstitialAd isdCodeAd;
+    InterstitialAd settingsAd;
     /**
      * The other apps, each a map of name and link, filled by AppFeedLoader.
      */
@@ -56,11 +58,11 @@ public class Foto_HomeActivity extends Activity {
         new Thread(new AppFeedLoader(this)).start();
     }
 
-    private com.google.android.gms.ads.f loadInterstitial(AdListener listener) {
-        com.google.android.gms.ads.f interstitial = new com.google.android.gms.ads.f(this);
-        interstitial.a(getString(R.string.google_full_id));
-        interstitial.a(listener);
-        interstitial.a(new com.google.android.gms.ads.d().a());
+    private InterstitialAd loadInterstitial(AdListener listener) {
+        InterstitialAd interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.google_full_id));
+        interstitial.setAdListener(listener);
+        interstitial.loadAd(new AdRequest.Builder().build());
         return interstitial;
     }
 

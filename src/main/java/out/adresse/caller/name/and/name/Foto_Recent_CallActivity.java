@@ -24,7 +24,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
@@ -58,7 +60,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     String phoneNumber;
     String stashedNumber;
     String numberPrefix;
-    com.google.android.gms.ads.f interstitialAd;
+    InterstitialAd interstitialAd;
     LayoutInflater inflater;
     Intent launchIntent;
     TextView infoText;
@@ -101,11 +103,11 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
     private void setupAds() {
         AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-        adView.a(new com.google.android.gms.ads.d().a());
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new InterstitialAdListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.d().a());
+        adView.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**

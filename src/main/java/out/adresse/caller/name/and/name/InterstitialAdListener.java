@@ -11,7 +11,7 @@ class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
       this.activity = activity;
   }
 @Override
-	public void a() {
-		activity.interstitialAd.f();
+	public void onAdLoaded() {
+		activity.interstitialAd.show();
 	}
 }

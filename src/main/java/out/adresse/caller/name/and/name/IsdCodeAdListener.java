@@ -13,12 +13,12 @@ class IsdCodeAdListener extends com.google.android.gms.ads.AdListener {
           public void onAdFailedToLoad(int errorCode) {
           }
         @Override
-          public void a() {
+          public void onAdLoaded() {
           }
         @Override
-          public void c() {
-            // The ISD code screen opens only through c(). onAdFailedToLoad is deliberately empty
-            // here.
+          public void onAdClosed() {
+            // The ISD code screen opens only through onAdClosed. onAdFailedToLoad is deliberately
+            // empty here.
             activity.startActivity(
               new Intent(activity.getApplicationContext(),
               Foto_ISDCodeActivity.class));

@@ -15,8 +15,8 @@ class IsdCodeOpenClickListener implements View.OnClickListener {
             // adClicked is set on both paths. In the ad branch, the ISD code screen opens from the
             // ad listener once the ad closes.
             activity.adClicked = true;
-            if (activity.isdCodeAd.d()) {
-              activity.isdCodeAd.f();
+            if (activity.isdCodeAd.isLoaded()) {
+              activity.isdCodeAd.show();
             } else {
               activity.startActivity(
               new Intent(activity.getApplicationContext(),

@@ -13,10 +13,10 @@ class RecentCallsAdListener extends com.google.android.gms.ads.AdListener {
           public void onAdFailedToLoad(int errorCode) {
           }
         @Override
-          public void a() {
+          public void onAdLoaded() {
           }
         @Override
-          public void c() {
+          public void onAdClosed() {
             // Navigation happens only here; a failed load leaves the user on the home screen
             // without opening recent calls.
             activity.startActivity(

@@ -15,8 +15,8 @@ class RecentOpenClickListener implements View.OnClickListener {
             // adClicked is set on both paths. In the ad branch, recent calls is not opened by this
             // listener.
             activity.adClicked = true;
-            if (activity.recentAd.d()) {
-              activity.recentAd.f();
+            if (activity.recentAd.isLoaded()) {
+              activity.recentAd.show();
             } else {
               activity.startActivity(
               new Intent(activity.getApplicationContext(),

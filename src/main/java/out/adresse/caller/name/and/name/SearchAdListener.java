@@ -13,12 +13,12 @@ class SearchAdListener extends com.google.android.gms.ads.AdListener {
           public void onAdFailedToLoad(int errorCode) {
           }
         @Override
-          public void a() {
+          public void onAdLoaded() {
           }
         @Override
-          public void c() {
+          public void onAdClosed() {
             // onAdFailedToLoad does nothing, so the search screen opens from this listener only
-            // through c().
+            // through onAdClosed.
             activity.startActivity(
                 new Intent(activity.getApplicationContext(),
                 Foto_Search_CallActivity.class));

@@ -15,8 +15,8 @@ class SearchOpenClickListener implements View.OnClickListener {
             // adClicked is set before the check, so it is true whether the ad branch runs or the
             // search screen opens directly.
             activity.adClicked = true;
-            if (activity.searchAd.d()) {
-              activity.searchAd.f();
+            if (activity.searchAd.isLoaded()) {
+              activity.searchAd.show();
             } else {
               activity.startActivity(
                 new Intent(activity.getApplicationContext(),

@@ -13,10 +13,10 @@ class SettingsAdListener extends com.google.android.gms.ads.AdListener {
           public void onAdFailedToLoad(int errorCode) {
           }
         @Override
-          public void a() {
+          public void onAdLoaded() {
           }
         @Override
-          public void c() {
+          public void onAdClosed() {
             // Starts settings and then calls showNextAd. The empty failure callback opens nothing.
             activity.startActivity(
               new Intent(activity, PreferenceClass.class));

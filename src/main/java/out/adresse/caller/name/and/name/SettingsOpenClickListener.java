@@ -15,8 +15,8 @@ class SettingsOpenClickListener implements View.OnClickListener {
             // adClicked is set on both paths. In the ad branch, the settings screen opens from the
             // ad listener once the ad closes.
             activity.adClicked = true;
-            if (activity.settingsAd.d()) {
-              activity.settingsAd.f();
+            if (activity.settingsAd.isLoaded()) {
+              activity.settingsAd.show();
             } else {
               activity.startActivity(
               new Intent(activity.getApplicationContext(),

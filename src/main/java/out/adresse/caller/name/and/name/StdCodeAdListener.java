@@ -13,10 +13,10 @@ class StdCodeAdListener extends com.google.android.gms.ads.AdListener {
           public void onAdFailedToLoad(int errorCode) {
           }
         @Override
-          public void a() {
+          public void onAdLoaded() {
           }
         @Override
-          public void c() {
+          public void onAdClosed() {
             // Starting the STD code screen comes before showNextAd. The empty failure callback
             // never opens it.
             activity.startActivity(

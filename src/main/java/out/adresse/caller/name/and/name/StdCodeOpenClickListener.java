@@ -15,8 +15,8 @@ class StdCodeOpenClickListener implements View.OnClickListener {
             // adClicked is set before branching. When the ad branch is taken, the STD code screen
             // is not started here.
             activity.adClicked = true;
-            if (activity.stdCodeAd.d()) {
-              activity.stdCodeAd.f();
+            if (activity.stdCodeAd.isLoaded()) {
+              activity.stdCodeAd.show();
             } else {
               activity.startActivity(
               new Intent(activity.getApplicationContext(),

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.InterstitialAd;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -53,15 +53,15 @@ public class HomeTest {
     @Test
     public void eachButtonOpensItsScreenThroughItsAdThenDirectly() {
         Foto_HomeActivity home = Robolectric.buildActivity(Foto_HomeActivity.class).setup().get();
-        f[] ads = {home.searchAd, home.recentAd, home.contactsAd, home.blockAd, home.stdCodeAd,
-                home.isdCodeAd, home.settingsAd};
+        InterstitialAd[] ads = {home.searchAd, home.recentAd, home.contactsAd, home.blockAd,
+                home.stdCodeAd, home.isdCodeAd, home.settingsAd};
         Class<?>[] screens = {Foto_Search_CallActivity.class, Foto_Recent_CallActivity.class,
                 Foto_All_ContactsActivity.class, Foto_Contact_BlockActivity.class, Foto_STDCodeActivity.class,
                 Foto_ISDCodeActivity.class, PreferenceClass.class};
         for (int i = 0; i < BUTTONS.length; i++) {
-            assertTrue(ads[i].d());
+            assertTrue(ads[i].isLoaded());
             home.findViewById(BUTTONS[i]).performClick();
-            assertFalse("the ad was shown", ads[i].d());
+            assertFalse("the ad was shown", ads[i].isLoaded());
             assertEquals(screens[i].getName(), nextStarted(home));
             home.findViewById(BUTTONS[i]).performClick();
             assertEquals(screens[i].getName(), nextStarted(home));

@@ -4,37 +4,33 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class f {
+public final class InterstitialAd {
     private AdListener listener = new AdListener();
     private boolean loaded;
 
-    public f(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(AdListener adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
-    /** Loads an ad for the request. */
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
-        listener.a();
+        listener.onAdLoaded();
     }
 
-    /** Whether an ad is loaded. */
-    public boolean d() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad. */
-    public void f() {
+    public void show() {
         if (loaded) {
             loaded = false;
-            listener.c();
+            listener.onAdClosed();
         }
     }
 }
