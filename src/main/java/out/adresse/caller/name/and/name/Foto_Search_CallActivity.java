@@ -31,6 +31,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -197,7 +198,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
             } catch (Exception e) {
                 ;
             }
-            if (com.google.android.gms.common.i.a(applicationContext) != 0) {
+            if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(applicationContext) != 0) {
                 // 8 is View.GONE.
                 mapLayout.setVisibility(8);
                 Toast.makeText(getApplicationContext(), "Sorry, 3D Maps are not Supported your Device",

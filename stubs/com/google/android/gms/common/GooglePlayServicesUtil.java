@@ -3,11 +3,11 @@ package com.google.android.gms.common;
 
 import android.content.Context;
 
-public final class i {
-    private i() {
+public final class GooglePlayServicesUtil {
+    private GooglePlayServicesUtil() {
     }
 
-    public static int a(Context context) {
+    public static int isGooglePlayServicesAvailable(Context context) {
         return 0;
     }
 }
