@@ -1,5 +1,5 @@
 // Stand-in for Google Maps (a map renderer, not served by any registry here): a fragment with an
-// empty view, whose c() gives its map.
+// empty view, whose getMap() gives its map.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -9,14 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class SupportMapFragment extends Fragment {
-    private final c map = new c();
+    private final GoogleMap map = new GoogleMap();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new View(getActivity());
     }
 
-    public c c() {
+    public GoogleMap getMap() {
         return map;
     }
 }

@@ -5,12 +5,12 @@ public final class MarkerOptions {
     public LatLng position;
     public String title;
 
-    public MarkerOptions a(LatLng latLng) {
+    public MarkerOptions position(LatLng latLng) {
         position = latLng;
         return this;
     }
 
-    public MarkerOptions a(String markerTitle) {
+    public MarkerOptions title(String markerTitle) {
         title = markerTitle;
         return this;
     }

@@ -32,7 +32,10 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.startapp.android.publish.StartAppAd;
@@ -70,7 +73,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
     TextView countryText;
     Intent launchIntent;
     Boolean adShown = false;
-    com.google.android.gms.maps.c googleMap;
+    GoogleMap googleMap;
     SharedPreferences settingsPrefs;
     String searchNumber;
     int retryCount;
@@ -110,17 +113,17 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
             // unchanged.
             dlat = Double.parseDouble(latitude);
             dlong = Double.parseDouble(longitude);
-            googleMap.n().a(true);
-            googleMap.n().b(true);
-            googleMap.n().h(true);
-            googleMap.n().f(true);
+            googleMap.getUiSettings().setZoomControlsEnabled(true);
+            googleMap.getUiSettings().setCompassEnabled(true);
+            googleMap.getUiSettings().setRotateGesturesEnabled(true);
+            googleMap.getUiSettings().setZoomGesturesEnabled(true);
             double lat = dlat;
             double lng = dlong;
-            googleMap.f();
-            googleMap.a(new MarkerOptions().a(new LatLng(lat, lng)).a(markerTitle));
-            googleMap.b(com.google.android.gms.maps.b
-                    .a(new com.google.android.gms.maps.model.c().a(new LatLng(lat, lng)).a(5f)
-                            .a()));
+            googleMap.clear();
+            googleMap.addMarker(new MarkerOptions().position(new LatLng(lat, lng)).title(markerTitle));
+            googleMap.animateCamera(CameraUpdateFactory
+                    .newCameraPosition(new CameraPosition.Builder().target(new LatLng(lat, lng)).zoom(5f)
+                            .build()));
         } catch (Exception e) {
             ;
         }
@@ -184,8 +187,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
                 submitButton = (Button) findViewById(R.id.submit);
                 countrySpinner = (Spinner) findViewById(R.id.spincountry);
                 try {
-                    googleMap = ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).c();
-                    googleMap.a(1);
+                    googleMap = ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+                    googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 } catch (Exception e) {
                     ;
                 }

@@ -8,44 +8,43 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class c {
+public final class GoogleMap {
+    public static final int MAP_TYPE_NORMAL = 1;
     public final List<MarkerOptions> markers = new ArrayList<>();
     public CameraPosition camera;
     private final UiSettings uiSettings = new UiSettings();
 
-    /** Sets the map type. */
-    public void a(int mapType) {
+    public void setMapType(int mapType) {
     }
 
-    public UiSettings n() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 
-    /** Clears the markers. */
-    public void f() {
+    public void clear() {
         markers.clear();
     }
 
-    public void a(MarkerOptions marker) {
+    public void addMarker(MarkerOptions marker) {
         markers.add(marker);
     }
 
-    public void b(b update) {
+    public void animateCamera(CameraUpdate update) {
         camera = update.position;
     }
 
     /** Switches the map's controls and gestures on or off. */
     public static final class UiSettings {
-        public void a(boolean enabled) {
+        public void setZoomControlsEnabled(boolean enabled) {
         }
 
-        public void b(boolean enabled) {
+        public void setCompassEnabled(boolean enabled) {
         }
 
-        public void f(boolean enabled) {
+        public void setZoomGesturesEnabled(boolean enabled) {
         }
 
-        public void h(boolean enabled) {
+        public void setRotateGesturesEnabled(boolean enabled) {
         }
     }
 }
