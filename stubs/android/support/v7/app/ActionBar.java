@@ -11,12 +11,12 @@ public final class ActionBar {
     }
 
     /** Shows the up button. */
-    public void b(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
     /** Sets the bar's background. */
-    public void c(Drawable background) {
+    public void setBackgroundDrawable(Drawable background) {
         bar.setBackgroundDrawable(background);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the support library's appcompat ActionBarActivity (not served by any registry here):
-// a support-v4 FragmentActivity whose l() gives its action bar.
+// a support-v4 FragmentActivity whose getSupportActionBar() gives its action bar.
 package android.support.v7.app;
 
 import android.support.v4.app.FragmentActivity;
 
 public class ActionBarActivity extends FragmentActivity {
-    public ActionBar l() {
+    public ActionBar getSupportActionBar() {
         return new ActionBar(getActionBar());
     }
 }

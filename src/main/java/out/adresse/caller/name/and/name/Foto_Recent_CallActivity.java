@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.CallLog;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
+import android.support.v7.widget.ShareActionProvider;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
@@ -84,7 +84,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     int callCount;
     int counter = 0;
     private StartAppAd startAppAd = new StartAppAd(this);
-    private dm adHelper;
+    private ShareActionProvider shareActionProvider;
 
     static {
         callLogs = new ArrayList();
@@ -332,8 +332,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
         blockListManager.open();
 
         try {
-            l().b(true);
-            l().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
         } catch (Exception e) {
         }
 

@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
+import android.support.v7.widget.ShareActionProvider;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
@@ -99,7 +99,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
     Integer[] pakistanIcons = {R.drawable.invalid, R.drawable.moblink, R.drawable.telenor,
             R.drawable.ufone, R.drawable.warid, R.drawable.zong};
     private StartAppAd startAppAd = new StartAppAd(this);
-    private dm adHelper;
+    private ShareActionProvider shareActionProvider;
 
     void showLocationOnMap(String latitude, String longitude, String markerTitle) {
         try {
@@ -193,8 +193,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
                     ;
                 }
                 try {
-                    l().b(true);
-                    l().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
                 } catch (Exception e) {
                     ;
                 }
