@@ -1,5 +1,5 @@
-// Stand-in for the support library's appcompat ActionBarActivity (not served by any registry here):
-// a support-v4 FragmentActivity whose getSupportActionBar() gives its action bar.
+// Stand-in for the support library's appcompat ActionBarActivity (the served appcompat wants an
+// AppCompat theme): a support-v4 FragmentActivity whose getSupportActionBar() gives its action bar.
 package android.support.v7.app;
 
 import android.support.v4.app.FragmentActivity;

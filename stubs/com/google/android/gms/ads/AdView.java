@@ -1,5 +1,4 @@
-// Stand-in for Google's ad library (an ad service, not served by any registry here): a banner
-// that stays empty.
+// Stand-in for Google's ad library (an ad service): a banner that stays empty.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for Google Maps (a map renderer, not served by any registry here): a fragment with an
-// empty view, whose getMap() gives its map.
+// Stand-in for Google Maps (a map renderer; the served versions have no getMap()): a fragment
+// with an empty view, whose getMap() gives its map.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
