@@ -31,7 +31,7 @@ class CitySearchClickListener implements View.OnClickListener {
 		    		// A leading 0 is prefixed, so code 22 shows as "022". With several matches,
 		    		// the last one wins.
 		    		fragment.stdCodeView.setText("0"+String.valueOf(cc.isdCode));
-		    		fragment.resultLayout.setVisibility(0);
+		    		fragment.resultLayout.setVisibility(View.VISIBLE);
 		    		
 		    		}
 			}

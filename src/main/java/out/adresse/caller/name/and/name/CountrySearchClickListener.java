@@ -37,7 +37,7 @@ class CountrySearchClickListener implements View.OnClickListener {
 		    		// The code is shown as stored, with no leading 0, unlike the city screen. With
 		    		// several matches, the last one wins.
 		    		fragment.isdCodeView.setText(String.valueOf(cc.isdCode));
-		    		fragment.resultLayout.setVisibility(0);
+		    		fragment.resultLayout.setVisibility(View.VISIBLE);
 		    		
 		    		}
 			}

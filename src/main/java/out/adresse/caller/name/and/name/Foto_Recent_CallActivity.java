@@ -236,17 +236,16 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
                     callLogEntry.put(DATE_KEY, date);
                     callLogEntry.put(DURATION_KEY, duration);
 
-                    // Type 1 is incoming, 2 outgoing and 3 missed. callIcons is ordered in,
-                    // missed, out, hence indexes 0, 2 and 1. Any other type leaves the entry
-                    // without a calltype key.
+                    // callIcons is ordered in, missed, out, hence indexes 0, 2 and 1. Any other
+                    // type leaves the entry without a calltype key.
                     switch (Integer.parseInt(callType)) {
-                        case 1:
+                        case CallLog.Calls.INCOMING_TYPE:
                             callLogEntry.put(CALL_TYPE_KEY, callIcons[0]);
                             break;
-                        case 2:
+                        case CallLog.Calls.OUTGOING_TYPE:
                             callLogEntry.put(CALL_TYPE_KEY, callIcons[2]);
                             break;
-                        case 3:
+                        case CallLog.Calls.MISSED_TYPE:
                             callLogEntry.put(CALL_TYPE_KEY, callIcons[1]);
                             break;
                     }
@@ -281,14 +280,14 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
             try {
                 // This places the call directly rather than opening the dialer. Any failure to
                 // start it is swallowed.
-                Intent callIntent = new Intent("android.intent.action.CALL");
+                Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + contactNumber));
                 startActivity(callIntent);
             } catch (Exception e) {
             }
         } else if (item.getTitle() == "Message") {
             try {
-                Intent msgIntent = new Intent("android.intent.action.VIEW");
+                Intent msgIntent = new Intent(Intent.ACTION_VIEW);
                 msgIntent.putExtra("sms_body", "");
                 msgIntent.putExtra("address", contactNumber);
                 msgIntent.setType("vnd.android-dir/mms-sms");
@@ -388,10 +387,10 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
         switch (item.getItemId()) {
             case R.id.menu_like: {
                 String sharingSubject = "http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.SUBJECT", "Subject Here");
-                shareIntent.putExtra("android.intent.extra.TEXT", sharingSubject);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, sharingSubject);
                 startActivity(Intent.createChooser(shareIntent, "Application Share"));
             }
             break;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -20,6 +21,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -149,8 +151,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 
     protected void showInputError(String inputError) {
         try {
-            // -65536 is 0xFFFF0000, which is opaque red as an ARGB colour int.
-            ForegroundColorSpan fgcspan = new ForegroundColorSpan(-65536);
+            ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
             SpannableStringBuilder ssbuilder = new SpannableStringBuilder(inputError);
             ssbuilder.setSpan(fgcspan, 0, inputError.length(), 0);
             numberInput.setError(ssbuilder);
@@ -202,14 +203,13 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
                 ;
             }
             if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(applicationContext) != 0) {
-                // 8 is View.GONE.
-                mapLayout.setVisibility(8);
+                mapLayout.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), "Sorry, 3D Maps are not Supported your Device",
                         Toast.LENGTH_SHORT).show();
             }
             // Both layouts are hidden no matter what the check above returned.
-            mapLayout.setVisibility(8);
-            mainLayout.setVisibility(8);
+            mapLayout.setVisibility(View.GONE);
+            mainLayout.setVisibility(View.GONE);
             loadBannerAd();
             SpinnerAdapterFactory adapterFactory = new SpinnerAdapterFactory();
             ArrayAdapter adapter = adapterFactory.createSpinnerAdapter(countryNames, getApplicationContext());
@@ -239,10 +239,10 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
             case R.id.menu_like:
                 String appPackage = getApplicationContext().getPackageName();
                 String appLink = "http://play.google.com/store/apps/details?id=" + appPackage;
-                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject Here");
-                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, appLink);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, appLink);
                 startActivity(Intent.createChooser(shareIntent, "Application Share"));
                 return returnState;
             default:

@@ -88,7 +88,7 @@ public class StdCodeSearchFragment extends Fragment {
 	protected void showError(boolean errores, String str) {
 		try {
 			ForegroundColorSpan fgcspan = new ForegroundColorSpan(
-					Color.rgb(255, 0, 0));
+					Color.RED);
 			SpannableStringBuilder ssbuilder = new SpannableStringBuilder(str);
 			ssbuilder.setSpan(fgcspan, 0, str.length(), 0);
 			if (errores) {
