@@ -105,22 +105,18 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 
     void showLocationOnMap(String latitude, String longitude, String markerTitle) {
         try {
-            Double dlat;
-            Double dlong;
             // Being offline only shows a toast. Parsing and drawing are still attempted.
             if (isNetworkAvailable() == false)
                 Toast.makeText(this, "Please connect Internet to view the Maps ", Toast.LENGTH_SHORT)
                         .show();
             // A null or non-numeric coordinate throws before any map call, so the map is left
             // unchanged.
-            dlat = Double.parseDouble(latitude);
-            dlong = Double.parseDouble(longitude);
+            double lat = Double.parseDouble(latitude);
+            double lng = Double.parseDouble(longitude);
             googleMap.getUiSettings().setZoomControlsEnabled(true);
             googleMap.getUiSettings().setCompassEnabled(true);
             googleMap.getUiSettings().setRotateGesturesEnabled(true);
             googleMap.getUiSettings().setZoomGesturesEnabled(true);
-            double lat = dlat;
-            double lng = dlong;
             googleMap.clear();
             googleMap.addMarker(new MarkerOptions().position(new LatLng(lat, lng)).title(markerTitle));
             googleMap.animateCamera(CameraUpdateFactory

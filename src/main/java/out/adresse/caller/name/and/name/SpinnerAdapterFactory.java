@@ -15,9 +15,8 @@ public class SpinnerAdapterFactory {
 	public ArrayAdapter createSpinnerAdapter(String[] countryNames,
 			Context context) {
 		// Rows are centred black text, and dropdown rows have a white background.
-		ArrayAdapter areaNameAdapter = new CenteredSpinnerAdapter(this,
+		return new CenteredSpinnerAdapter(this,
 				context, R.layout.simple_spinner_item, countryNames);
-		return areaNameAdapter;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -25,18 +24,16 @@ public class SpinnerAdapterFactory {
 			Context context) {
 
 		// The styling is the same as createSpinnerAdapter, only built through a separate class.
-		ArrayAdapter areaNameAdapter = new CenteredSpinnerAdapterAlt(this,
+		return new CenteredSpinnerAdapterAlt(this,
 				context, R.layout.simple_spinner_item, countryNames);
-		return areaNameAdapter;
 	}
 
 	@SuppressWarnings("unchecked")
 	public ArrayAdapter createThemedSpinnerAdapter(String[] countryNames,
 			Context context) {
 		// Uses the platform's simple_spinner_item layout rather than the app's own layout.
-		ArrayAdapter stateNameAdapter = new ThemedSpinnerAdapter(this, context,
+		return new ThemedSpinnerAdapter(this, context,
 				android.R.layout.simple_spinner_item, countryNames);
-		return stateNameAdapter;
 	}
 
 }
