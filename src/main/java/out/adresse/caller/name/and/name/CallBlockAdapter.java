@@ -36,13 +36,13 @@ class CallBlockAdapter extends BaseAdapter {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			// Items and ids are not exposed; rows are read from the cursor by position instead.
 			return null;
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			
 			return 0;
 		}

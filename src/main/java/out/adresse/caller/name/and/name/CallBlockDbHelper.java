@@ -12,12 +12,12 @@ class CallBlockDbHelper extends SQLiteOpenHelper {
 
 	final CallBlockSchema schema;
 
-	public CallBlockDbHelper(CallBlockSchema callBlockSchemaSample,
+	public CallBlockDbHelper(CallBlockSchema schema,
 			Context context) {
 		// onUpgrade does nothing, so raising this version number leaves the existing tables
 		// unchanged.
 		super(context, "callblocking", null, 1);
-		schema = callBlockSchemaSample;
+		this.schema = schema;
 
 	}
 

@@ -14,12 +14,12 @@ import android.widget.TextView;
  */
 class CenteredSpinnerAdapter extends ArrayAdapter {
 
-	final SpinnerAdapterFactory thispinnerAdapterFactory;
+	final SpinnerAdapterFactory factory;
 
-	CenteredSpinnerAdapter(SpinnerAdapterFactory thispinnerAdapterFactory,
-			Context context, int rssId, String[] datas) {
-		super(context, rssId, datas);
-		this.thispinnerAdapterFactory = thispinnerAdapterFactory;
+	CenteredSpinnerAdapter(SpinnerAdapterFactory factory,
+			Context context, int resource, String[] names) {
+		super(context, resource, names);
+		this.factory = factory;
 	}
 
 	@Override

@@ -13,13 +13,13 @@ import android.widget.TextView;
  */
 class CenteredSpinnerAdapterAlt extends ArrayAdapter {
 
-	final SpinnerAdapterFactory thispinnerAdapterFactory;
+	final SpinnerAdapterFactory factory;
 
 	CenteredSpinnerAdapterAlt(
-			SpinnerAdapterFactory thispinnerAdapterFactory, Context context,
-			int rssId, String[] datas) {
-		super(context, rssId, datas);
-		this.thispinnerAdapterFactory = thispinnerAdapterFactory;
+			SpinnerAdapterFactory factory, Context context,
+			int resource, String[] names) {
+		super(context, resource, names);
+		this.factory = factory;
 	}
 
 	@Override

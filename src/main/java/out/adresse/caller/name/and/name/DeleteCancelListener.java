@@ -13,7 +13,7 @@ DeleteCancelListener(DeleteClickListener parent) {
       this.parent = parent;
   }
 @Override
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 						
 					}
 				}

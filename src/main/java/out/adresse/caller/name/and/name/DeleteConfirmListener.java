@@ -14,7 +14,7 @@ DeleteConfirmListener(DeleteClickListener parent,
       this.position = position;
   }
 @Override
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 						try {
 								// Moves the cursor to the captured row so that row's column 0 is
 								// the delete key, then reloads the list.

@@ -41,7 +41,7 @@ import java.util.List;
 @SuppressLint("NewApi")
 public class Foto_Recent_CallActivity extends ActionBarActivity {
     private static final String NUMBER_KEY = "no";
-    private static final String PHONE_KEY = "phno";
+    private static final String NAME_KEY = "phno";
     private static final String STATE_KEY = "state";
     private static final String DATE_KEY = "date";
     private static final String DURATION_KEY = "duration";
@@ -128,7 +128,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
                     R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio};
 
             String operator;
-            String phone;
+            String name;
             String date;
             String duration;
 
@@ -144,7 +144,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
                 lookupFailed = false;
                 counter = 0;
                 try {
-                    phone = managedCursor.getString(nameIdx);
+                    name = managedCursor.getString(nameIdx);
                     phoneNumber = managedCursor.getString(numberIdx);
                     String callType = managedCursor.getString(typeIdx);
                     date = DateFormat.getDateTimeInstance().format(new Date(managedCursor
@@ -223,13 +223,13 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
                     // The call log's stored name is used when present. Otherwise the number
                     // doubles as the display name, which onContextItemSelected relies on.
-                    if (phone != null) {
+                    if (name != null) {
                         try {
-                            callLogEntry.put(PHONE_KEY, phone);
+                            callLogEntry.put(NAME_KEY, name);
                         } catch (Exception e) {
                         }
                     } else {
-                        callLogEntry.put(PHONE_KEY, phoneNumber);
+                        callLogEntry.put(NAME_KEY, phoneNumber);
                     }
 
                     callLogEntry.put(NUMBER_KEY, phoneNumber);
@@ -271,7 +271,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     @Override
     public boolean onContextItemSelected(MenuItem item) {
         // selectedIndex must point at an existing row of callLogs before a context item is chosen.
-        contactName = ((HashMap) callLogs.get(selectedIndex)).get(PHONE_KEY).toString();
+        contactName = ((HashMap) callLogs.get(selectedIndex)).get(NAME_KEY).toString();
         contactNumber = ((HashMap) callLogs.get(selectedIndex)).get(NUMBER_KEY).toString();
 
         // Titles are compared by reference against the same string literals added in

@@ -35,8 +35,8 @@ class SearchClickListener implements View.OnClickListener {
 					// Each match overwrites the same views, so the last entry in the list is the
 					// one displayed.
 					for (Object match : stdCodeSearchFragment.matches) {
-						CityCodeEntry x = (CityCodeEntry) match;
-						stdCodeSearchFragment.cityNameView.setText(x.getCity());
+						CityCodeEntry entry = (CityCodeEntry) match;
+						stdCodeSearchFragment.cityNameView.setText(entry.getCity());
 						
 						// Shows the trimmed text the user typed, not a code taken from the match.
 						stdCodeSearchFragment.stdCodeView.setText(key);

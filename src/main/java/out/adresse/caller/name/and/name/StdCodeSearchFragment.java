@@ -83,15 +83,16 @@ public class StdCodeSearchFragment extends Fragment {
 	}
 
 	/**
-	 * Draws str in red as the input field's error text. Nothing is shown when errores is false.
+	 * Draws errorMsg in red as the input field's error text. Nothing is shown when display is
+	 * false.
 	 */
-	protected void showError(boolean errores, String str) {
+	protected void showError(boolean display, String errorMsg) {
 		try {
 			ForegroundColorSpan fgcspan = new ForegroundColorSpan(
 					Color.RED);
-			SpannableStringBuilder ssbuilder = new SpannableStringBuilder(str);
-			ssbuilder.setSpan(fgcspan, 0, str.length(), 0);
-			if (errores) {
+			SpannableStringBuilder ssbuilder = new SpannableStringBuilder(errorMsg);
+			ssbuilder.setSpan(fgcspan, 0, errorMsg.length(), 0);
+			if (display) {
 				stdCodeInput.setError(ssbuilder);
 			}
 		} catch (Exception ex) {

@@ -13,10 +13,10 @@ import android.widget.TextView;
  */
 class ThemedSpinnerAdapter extends ArrayAdapter {
 	ThemedSpinnerAdapter(
-			SpinnerAdapterFactory thispinnerAdapterFactory, Context context,
-			int rssId, String[] datas) {
-		super(context, rssId, datas);
-		this.factory = thispinnerAdapterFactory;
+			SpinnerAdapterFactory factory, Context context,
+			int resource, String[] names) {
+		super(context, resource, names);
+		this.factory = factory;
 	}
 
 	final SpinnerAdapterFactory factory;
