@@ -55,7 +55,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
      * Static, so the list is shared by every instance of this activity and outlives a recreated
      * activity.
      */
-    static ArrayList callLogs = null;
+    static ArrayList callLogs = new ArrayList();
     public Context appContext;
     String phoneNumber;
     String stashedNumber;
@@ -85,10 +85,6 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     int counter = 0;
     private StartAppAd startAppAd = new StartAppAd(this);
     private ShareActionProvider shareActionProvider;
-
-    static {
-        callLogs = new ArrayList();
-    }
 
     /**
      * Takes milliseconds. Fields are not zero-padded and hours wrap at 24: 3,725,000 ms gives
